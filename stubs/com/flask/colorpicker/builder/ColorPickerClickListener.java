@@ -1,0 +1,9 @@
+// Small working replacement for the colour picker library's OK listener, which no registry here
+// serves.
+package com.flask.colorpicker.builder;
+
+import android.content.DialogInterface;
+
+public interface ColorPickerClickListener {
+    void onClick(DialogInterface dialog, int selectedColor, Integer[] allColors);
+}
