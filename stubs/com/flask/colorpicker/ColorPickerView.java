@@ -42,7 +42,7 @@ public class ColorPickerView extends View {
 
     @Override
     protected void onDraw(Canvas canvas) {
-        float cx = getWidth() / 2f, cy = getHeight() / 2f, r = Math.min(cx, cy) * 0.9f;
+        float cx = getWidth() / 2f, cy = getHeight() / 2f, r = radius();
         paint.setStyle(Paint.Style.FILL);
         paint.setShader(new ComposeShader(
                 new SweepGradient(cx, cy, new int[]{Color.RED, Color.YELLOW, Color.GREEN, Color.CYAN, Color.BLUE, Color.MAGENTA, Color.RED}, null),
@@ -56,13 +56,17 @@ public class ColorPickerView extends View {
         canvas.drawCircle(cx, cy, r * 1.05f, paint);
     }
 
+    /** The wheel's radius, which both the drawing and a touch's pick go by. */
+    private float radius() {
+        return Math.min(getWidth(), getHeight()) / 2f * 0.9f;
+    }
+
     /** A touch picks the colour under it and reports the pick as a click. */
     @Override
     public boolean onTouchEvent(MotionEvent event) {
         float dx = event.getX() - getWidth() / 2f, dy = event.getY() - getHeight() / 2f;
-        float r = Math.min(getWidth(), getHeight()) / 2f * 0.9f;
         float hue = (float) ((Math.toDegrees(Math.atan2(dy, dx)) + 360) % 360);
-        float saturation = Math.round(Math.min(1f, (float) Math.hypot(dx, dy) / r) * density) / (float) density;
+        float saturation = Math.round(Math.min(1f, (float) Math.hypot(dx, dy) / radius()) * density) / (float) density;
         setSelectedColor(Color.HSVToColor(new float[]{hue, saturation, 1f}));
         if (event.getActionMasked() == MotionEvent.ACTION_UP) {
             performClick();
