@@ -40,6 +40,7 @@ import com.thuytrinh.android.collageviews.MultiTouchListener;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.util.ArrayList;
 
 /**
@@ -85,12 +86,12 @@ public class EditActivity extends Activity implements View.OnClickListener {
     Bitmap bitmapImage;
     Uri uri;
     long time;
-    static ImageView setImage;
+    ImageView setImage;
     ImageView setFrame, setBack;
     ImageView btnFrame, btnFilter, btnSticker, btnText, btnSave, btnShare, btnEdit, btnEraser, btnColor, btnFontstyle;
     ArrayList<Data_Model> arrayList_sticker;
     ProgressDialog pd;
-    private static RecyclerView recyclerView, recyclerFont, recycleViewfilter;
+    private RecyclerView recyclerView, recyclerFont, recycleViewfilter;
     /**
      * When a sticker row is tapped, only value 2 sets an image. Any other value still adds a
      * sticker view, but an empty one.
@@ -407,11 +408,10 @@ public class EditActivity extends Activity implements View.OnClickListener {
         Bitmap map=frameLayout.getDrawingCache();
         // "full" falls to the default branch of bitmapConvertToFile, giving a name built from the
         // current millis.
-        bitmapConvertToFile(map,"full");
+        File saved = bitmapConvertToFile(map,"full");
         frameLayout.destroyDrawingCache();
-        // Shown whether or not the file was written, because bitmapConvertToFile catches its own
-        // errors.
-        Toast.makeText(getApplicationContext(), "Your Image save Sucessfully :" + getString(R.string.app_name), Toast.LENGTH_SHORT).show();
+        // bitmapConvertToFile returns null when the file was not written.
+        Toast.makeText(getApplicationContext(), saved != null ? "Your Image save Sucessfully :" + getString(R.string.app_name) : "Your Image could not be saved", Toast.LENGTH_SHORT).show();
 
 
     }
@@ -428,8 +428,12 @@ public class EditActivity extends Activity implements View.OnClickListener {
         Bitmap map = frameLayout.getDrawingCache();
         // bitmapConvertToFile resets the time field before naming the file. The URI below reads
         // the same field, so it has to be built after this call to point at the written file.
-        bitmapConvertToFile(map, "share");
+        File shared = bitmapConvertToFile(map, "share");
         frameLayout.destroyDrawingCache();
+        if (shared == null) {
+            Toast.makeText(getApplicationContext(), "Your Image could not be saved", Toast.LENGTH_SHORT).show();
+            return;
+        }
 
 
         shareIntent.setAction(Intent.ACTION_SEND);
@@ -438,7 +442,7 @@ public class EditActivity extends Activity implements View.OnClickListener {
 
 
         shareIntent.putExtra(Intent.EXTRA_STREAM, imageUri);
-        shareIntent.setType("image/png");
+        shareIntent.setType("image/jpeg");
 
         String sAux = "\nIslam Photo Frames\n\n";
 
@@ -453,7 +457,7 @@ public class EditActivity extends Activity implements View.OnClickListener {
      * Writes bmp as JPEG quality 100 into a public folder named after app_name and sets the time
      * field. "blur" always overwrites IMG2.jpg, "share" gives <millis>share.jpg, "profile" gives
      * profile.jpg, and anything else gives '<millis>'.jpg with literal quotes. "edit" writes
-     * nothing and returns null. On a write error the File is still returned.
+     * nothing and returns null. On a write error it returns null too.
      */
     public File bitmapConvertToFile(Bitmap bmp, String name) {
         File file = null;
@@ -478,7 +482,8 @@ public class EditActivity extends Activity implements View.OnClickListener {
                     file = new File(folder, "'" + time + "'.jpg");
                 }
                 fos = new FileOutputStream(file);
-                bmp.compress(Bitmap.CompressFormat.JPEG, 100, fos);
+                if (!bmp.compress(Bitmap.CompressFormat.JPEG, 100, fos))
+                    throw new IOException("compress failed");
 
 
                 // Registers the new file so gallery apps list it; the scan callbacks do nothing.
@@ -500,14 +505,16 @@ public class EditActivity extends Activity implements View.OnClickListener {
             }
         } catch (Exception e) {
             e.printStackTrace();
+            file = null;
         } finally {
-            // Runs even when compress threw. Flush and close errors are dropped.
+            // Runs even when compress threw. A flush or close error also means the file is lost.
             try {
                 if (fos != null) {
                     fos.flush();
                     fos.close();
                 }
             } catch (Exception e) {
+                file = null;
             }
         }
         return file;

@@ -18,6 +18,7 @@ public class SplashActivity extends Activity {
 
     AlarmManager alarmManager;
     PendingIntent pendingIntent;
+    Handler handler = new Handler();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -30,7 +31,7 @@ public class SplashActivity extends Activity {
         setContentView(R.layout.activity_splash);
 
         //Delay
-        new Handler().postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
 
             @Override
             public void run() {
@@ -74,6 +75,13 @@ public class SplashActivity extends Activity {
     protected void onStop() {
         super.onStop();
         alarmManager = (AlarmManager) getSystemService(ALARM_SERVICE);
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // Back within the two seconds must not still open the main screen.
+        handler.removeCallbacksAndMessages(null);
     }
 
     @Override

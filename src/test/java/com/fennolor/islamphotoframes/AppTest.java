@@ -90,8 +90,7 @@ public class AppTest {
 
     @Test
     public void pickedPhotoOpensInTheEditorAndACancelledPickNothing() {
-        openEditor();
-        Bitmap photo = ((BitmapDrawable) EditActivity.setImage.getDrawable()).getBitmap();
+        Bitmap photo = ((BitmapDrawable) openEditor().setImage.getDrawable()).getBitmap();
         assertEquals(400, photo.getWidth());
         assertEquals(300, photo.getHeight());
 
@@ -118,7 +117,7 @@ public class AppTest {
         edit.findViewById(R.id.btnFilter).performClick();
         tap(edit.findViewById(R.id.recycleViewfilter), 2);
         int color = context.getResources().getIntArray(R.array.ingr_color_arr)[2];
-        assertEquals(new PorterDuffColorFilter(color, PorterDuff.Mode.SRC_ATOP), EditActivity.setImage.getColorFilter());
+        assertEquals(new PorterDuffColorFilter(color, PorterDuff.Mode.SRC_ATOP), edit.setImage.getColorFilter());
     }
 
     @Test
@@ -174,11 +173,11 @@ public class AppTest {
         touch(frameLayout, MotionEvent.ACTION_DOWN, 10, 10);
         touch(frameLayout, MotionEvent.ACTION_POINTER_DOWN | 1 << MotionEvent.ACTION_POINTER_INDEX_SHIFT, 10, 10, 110, 10);
         touch(frameLayout, MotionEvent.ACTION_MOVE, 10, 10, 10, 210);
-        assertEquals(2f, EditActivity.setImage.getScaleX(), 0.01f);
-        assertEquals(90f, EditActivity.setImage.getRotation(), 0.01f);
+        assertEquals(2f, edit.setImage.getScaleX(), 0.01f);
+        assertEquals(90f, edit.setImage.getRotation(), 0.01f);
         enterName(edit, "Amina");
         drag(frameLayout, edit.findViewById(R.id.textView));
-        assertEquals(0f, EditActivity.setImage.getTranslationX(), 0.01f);
+        assertEquals(0f, edit.setImage.getTranslationX(), 0.01f);
     }
 
     @Test
@@ -200,6 +199,20 @@ public class AppTest {
         assertTrue(stream.getPath().endsWith(edit.time + "share.jpg"));
         assertTrue(new File(stream.getPath()).length() > 0);
         assertTrue(send.getStringExtra(Intent.EXTRA_TEXT).contains("Islam Photo Frames"));
+    }
+
+    @Test
+    public void saveAndShareReportAFailedWrite() throws IOException {
+        EditActivity edit = openEditor();
+        File folder = Environment.getExternalStoragePublicDirectory("Islam Photo Frames");
+        folder.delete();
+        assertTrue(folder.createNewFile());
+        edit.findViewById(R.id.btnSave).performClick();
+        assertEquals("Your Image could not be saved", ShadowToast.getTextOfLatestToast());
+        ShadowToast.reset();
+        edit.findViewById(R.id.btnShare).performClick();
+        assertNull(shadowOf(edit).getNextStartedActivity());
+        assertEquals("Your Image could not be saved", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
