@@ -60,12 +60,11 @@ public class SplashActivity extends Activity {
         // The first alarm is due one day after this launch.
         alarmStartTime.add(Calendar.HOUR,24);
 
-        // RTC does not wake the device, so an alarm due while asleep fires at the next wake. The
-        // interval is 1000*60*60*24 = 86,400,000 ms, which fits in an int.
+        // RTC does not wake the device, so an alarm due while asleep fires at the next wake.
         alarmManager.setRepeating(
                 AlarmManager.RTC,
                 alarmStartTime.getTimeInMillis(),
-                1000 *60*60*24,
+                AlarmManager.INTERVAL_DAY,
                 pendingIntent
         );
 
