@@ -126,28 +126,28 @@ public class EditActivity extends Activity implements View.OnClickListener {
         setContentView(R.layout.activity_edit);
 
         colors = getApplicationContext().getResources().getIntArray(R.array.ingr_color_arr);
-        frameLayout = (FrameLayout) findViewById(R.id.frameLayout);
-        layoutRecyclemenu = (LinearLayout) findViewById(R.id.layoutRecyclemenu);
-        layoutMenu = (LinearLayout) findViewById(R.id.layoutMenu);
-        layoutTextmenu = (LinearLayout) findViewById(R.id.layoutTextmenu);
-        galleryFilter = (Gallery) findViewById(R.id.galleryFilter);
-        setImage = (ImageView) findViewById(R.id.setImage);
-        setFrame = (ImageView) findViewById(R.id.setFrame);
-        setBack = (ImageView) findViewById(R.id.setBack);
-        btnFrame = (ImageView) findViewById(R.id.btnFrame);
-        btnFilter = (ImageView) findViewById(R.id.btnFilter);
-        btnSticker = (ImageView) findViewById(R.id.btnSticker);
-        btnText = (ImageView) findViewById(R.id.btnText);
-        btnSave = (ImageView) findViewById(R.id.btnSave);
-        btnShare = (ImageView) findViewById(R.id.btnShare);
-        btnEdit = (ImageView) findViewById(R.id.btnEdit);
-        btnColor = (ImageView) findViewById(R.id.btnColor);
-        btnFontstyle = (ImageView) findViewById(R.id.btnFontstyle);
-        btnEraser = (ImageView) findViewById(R.id.btnEraser);
-        recyclerView = (RecyclerView) findViewById(R.id.recyclerView);
-        recyclerFont = (RecyclerView) findViewById(R.id.recycleFont);
-        recycleViewfilter = (RecyclerView) findViewById(R.id.recycleViewfilter);
-        textView = (TextView) findViewById(R.id.textView);
+        frameLayout = findViewById(R.id.frameLayout);
+        layoutRecyclemenu = findViewById(R.id.layoutRecyclemenu);
+        layoutMenu = findViewById(R.id.layoutMenu);
+        layoutTextmenu = findViewById(R.id.layoutTextmenu);
+        galleryFilter = findViewById(R.id.galleryFilter);
+        setImage = findViewById(R.id.setImage);
+        setFrame = findViewById(R.id.setFrame);
+        setBack = findViewById(R.id.setBack);
+        btnFrame = findViewById(R.id.btnFrame);
+        btnFilter = findViewById(R.id.btnFilter);
+        btnSticker = findViewById(R.id.btnSticker);
+        btnText = findViewById(R.id.btnText);
+        btnSave = findViewById(R.id.btnSave);
+        btnShare = findViewById(R.id.btnShare);
+        btnEdit = findViewById(R.id.btnEdit);
+        btnColor = findViewById(R.id.btnColor);
+        btnFontstyle = findViewById(R.id.btnFontstyle);
+        btnEraser = findViewById(R.id.btnEraser);
+        recyclerView = findViewById(R.id.recyclerView);
+        recyclerFont = findViewById(R.id.recycleFont);
+        recycleViewfilter = findViewById(R.id.recycleViewfilter);
+        textView = findViewById(R.id.textView);
 
         // The intent data goes to decodeFile in its string form, so it has to be a plain file
         // path. If decoding fails, the bitmap is null and setImage shows nothing.
@@ -244,8 +244,7 @@ public class EditActivity extends Activity implements View.OnClickListener {
                             @Override
                             public void onClick(DialogInterface dialog, int selectedColor, Integer[] allColors) {
                                 if (allColors != null) {
-                                    StringBuilder sb;
-                                    sb = null;
+                                    StringBuilder sb = null;
                                     for (Integer color : allColors) {
                                         if (color != null) {
                                             if (sb == null) {
@@ -257,7 +256,7 @@ public class EditActivity extends Activity implements View.OnClickListener {
                                 }
                                 // The label takes the selected color; the allColors loop above has
                                 // no effect on it.
-                                textView.setTextColor((selectedColor));
+                                textView.setTextColor(selectedColor);
                             }
                         })
                         .setNegativeButton("cancel", new DialogInterface.OnClickListener() {

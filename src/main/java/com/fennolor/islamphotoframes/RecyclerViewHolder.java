@@ -15,7 +15,7 @@ public class RecyclerViewHolder extends RecyclerView.ViewHolder {
     public TextView textView;
     public RecyclerViewHolder(View itemView) {
         super(itemView);
-        imageview=(ImageView) itemView.findViewById(R.id.image);
-        textView=(TextView) itemView.findViewById(R.id.textViewRaw);
+        imageview=itemView.findViewById(R.id.image);
+        textView=itemView.findViewById(R.id.textViewRaw);
     }
 }
