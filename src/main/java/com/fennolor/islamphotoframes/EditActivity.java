@@ -547,12 +547,9 @@ public class EditActivity extends Activity implements View.OnClickListener {
 
         if (resultCode == RESULT_OK && requestCode == 0) {
 
-            if (resultCode == RESULT_OK) {
-
-                // A missing extra falls back to position 0.
-                positionSticker = data.getIntExtra("position", 0);
-                addSticker();
-            }
+            // A missing extra falls back to position 0.
+            positionSticker = data.getIntExtra("position", 0);
+            addSticker();
 
         }
     }
