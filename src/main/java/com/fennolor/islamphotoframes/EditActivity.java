@@ -187,8 +187,8 @@ public class EditActivity extends Activity implements View.OnClickListener {
         switch (view.getId()) {
             case R.id.btnFrame:
                 // The frame picker's answer arrives in onActivityResult under request code 0.
-                Intent intentSymbol = new Intent(EditActivity.this, StickerActivity.class);
-                startActivityForResult(intentSymbol, 0);
+                Intent intentFrame = new Intent(EditActivity.this, StickerActivity.class);
+                startActivityForResult(intentFrame, 0);
                 break;
             case R.id.btnFilter:
                 layoutRecyclemenu.setVisibility(View.VISIBLE);
@@ -309,14 +309,14 @@ public class EditActivity extends Activity implements View.OnClickListener {
                 recyclerView.setVisibility(View.GONE);
                 recyclerFont.setVisibility(View.VISIBLE);
                 recyclerFont.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
-                ArrayList<Data_Model_Font> arrayList_frame = new ArrayList<>();
+                ArrayList<Data_Model_Font> arrayList_font = new ArrayList<>();
                 for (int i = 0; i < TYPEFACE.length; i++) {
-                    arrayList_frame.add(new Data_Model_Font(TYPEFACE[i], TYPEFACE[i]));
+                    arrayList_font.add(new Data_Model_Font(TYPEFACE[i], TYPEFACE[i]));
                 }
 
-                RecyclerView_Adapter_Font adapter_frame = new RecyclerView_Adapter_Font(EditActivity.this, arrayList_frame);
-                recyclerFont.setAdapter(adapter_frame);
-                adapter_frame.notifyDataSetChanged();
+                RecyclerView_Adapter_Font adapter_font = new RecyclerView_Adapter_Font(EditActivity.this, arrayList_font);
+                recyclerFont.setAdapter(adapter_font);
+                adapter_font.notifyDataSetChanged();
                 recyclerFont.addOnItemTouchListener(new RecyclerItemClickListener(getApplicationContext(), new RecyclerItemClickListener.OnItemClickListener() {
                     @Override
                     public void onItemClick(View view, int position) {
@@ -549,7 +549,7 @@ public class EditActivity extends Activity implements View.OnClickListener {
 
             // A missing extra falls back to position 0.
             positionSticker = data.getIntExtra("position", 0);
-            addSticker();
+            addFrame();
 
         }
     }
@@ -559,7 +559,7 @@ public class EditActivity extends Activity implements View.OnClickListener {
      * categories, and any other value leaves the frame unchanged. positionSticker must be a valid
      * index into the chosen array.
      */
-    private void addSticker() {
+    private void addFrame() {
         if (StickerActivity.recycleSelect == 1) {
             setFrame.setImageResource(StickerActivity.RAMADAN[positionSticker]);
         } else if (StickerActivity.recycleSelect == 2) {
